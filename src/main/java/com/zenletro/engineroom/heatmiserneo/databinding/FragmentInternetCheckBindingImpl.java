@@ -76,6 +76,11 @@ public class FragmentInternetCheckBindingImpl extends FragmentInternetCheckBindi
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is watched, so no field change ever triggers a rebind.
         return false;

@@ -98,6 +98,11 @@ public class FragmentMinihubOfflineBindingImpl extends FragmentMinihubOfflineBin
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
