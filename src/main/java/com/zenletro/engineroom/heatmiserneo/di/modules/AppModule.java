@@ -100,7 +100,7 @@ public class AppModule {
                 .registerTypeAdapter(LoginResponse.class, loginDeserializer)
                 .create();
         return new Retrofit.Builder()
-                .baseUrl("https://hub-service.example/")
+                .baseUrl(System.getProperty("hub.service.url", "https://hub-service.example/"))
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(new LiveDataCallAdapterFactory())
                 .client(builder.build())
