@@ -9,9 +9,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zenletro.engineroom.heatmiserneo.databinding.ActivityIntroBindingImpl;
+import com.zenletro.engineroom.heatmiserneo.databinding.AlertsAddAccesoryOptionsBindingImpl;
 import com.zenletro.engineroom.heatmiserneo.databinding.FragmentInternetCheckBindingImpl;
 import com.zenletro.engineroom.heatmiserneo.databinding.FragmentMinihubOfflineBindingImpl;
 import com.zenletro.engineroom.heatmiserneo.databinding.FragmentMinipairErrorCheckBindingImpl;
+import com.zenletro.engineroom.heatmiserneo.databinding.FragmentWifiSetupBindingImpl;
 import com.zenletro.engineroom.heatmiserneo.databinding.LayoutPulseLoaderBindingImpl;
 
 import java.util.ArrayList;
@@ -27,6 +29,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_FRAGMENTMINIHUBOFFLINE = 3;
     private static final int LAYOUT_FRAGMENTMINIPAIRERRORCHECK = 4;
     private static final int LAYOUT_LAYOUTPULSELOADER = 5;
+    private static final int LAYOUT_FRAGMENTWIFISETUP = 6;
+    private static final int LAYOUT_ALERTSADDACCESORYOPTIONS = 7;
 
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray();
 
@@ -36,6 +40,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_minihub_offline, LAYOUT_FRAGMENTMINIHUBOFFLINE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_minipair_error_check, LAYOUT_FRAGMENTMINIPAIRERRORCHECK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_pulse_loader, LAYOUT_LAYOUTPULSELOADER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_wifi_setup, LAYOUT_FRAGMENTWIFISETUP);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.alerts_add_accesory_options, LAYOUT_ALERTSADDACCESORYOPTIONS);
     }
 
     @Override
@@ -72,6 +78,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new LayoutPulseLoaderBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for layout_pulse_loader is invalid. Received: " + tag);
+                case LAYOUT_FRAGMENTWIFISETUP:
+                    if ("layout/fragment_wifi_setup_0".equals(tag)) {
+                        return new FragmentWifiSetupBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_wifi_setup is invalid. Received: " + tag);
+                case LAYOUT_ALERTSADDACCESORYOPTIONS:
+                    if ("layout/alerts_add_accesory_options_0".equals(tag)) {
+                        return new AlertsAddAccesoryOptionsBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for alerts_add_accesory_options is invalid. Received: " + tag);
             }
         }
         return null;
@@ -121,6 +137,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_minihub_offline_0", R.layout.fragment_minihub_offline);
             sKeys.put("layout/fragment_minipair_error_check_0", R.layout.fragment_minipair_error_check);
             sKeys.put("layout/layout_pulse_loader_0", R.layout.layout_pulse_loader);
+            sKeys.put("layout/fragment_wifi_setup_0", R.layout.fragment_wifi_setup);
+            sKeys.put("layout/alerts_add_accesory_options_0", R.layout.alerts_add_accesory_options);
         }
     }
 }

@@ -5,6 +5,7 @@ import android.app.Application;
 import com.zenletro.engineroom.heatmiserneo.ApplicationController;
 import com.zenletro.engineroom.heatmiserneo.data.api.ApiServices;
 import com.zenletro.engineroom.heatmiserneo.di.modules.AppModule;
+import com.zenletro.engineroom.heatmiserneo.di.modules.FragmentAddLocationBuilderModule;
 
 import javax.inject.Singleton;
 
@@ -13,7 +14,7 @@ import dagger.Component;
 import dagger.android.support.AndroidSupportInjectionModule;
 
 @Singleton
-@Component(modules = {AndroidSupportInjectionModule.class, AppModule.class})
+@Component(modules = {AndroidSupportInjectionModule.class, AppModule.class, FragmentAddLocationBuilderModule.class})
 public interface AppComponent {
 
     void inject(ApplicationController app);

@@ -32,6 +32,7 @@ public abstract class FragmentAddLocationBuilderModule_ContributeMinihubSomeThin
          * The builder needs no members, since AndroidInjector.Builder supplies seeding with the
          * fragment instance and build().
          */
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<MinihubSomeThingWentWrongFragment> {
         }
     }

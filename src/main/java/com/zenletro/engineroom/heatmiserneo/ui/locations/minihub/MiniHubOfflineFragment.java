@@ -76,6 +76,7 @@ public class MiniHubOfflineFragment extends BaseFragment implements View.OnClick
 
         fragmentMinihubOfflineBinding.imageViewBack.setOnClickListener(this::onClick);
         fragmentMinihubOfflineBinding.addZone.setOnClickListener(this::onClick);
+        fragmentMinihubOfflineBinding.addAccessory.setOnClickListener(this::onClick);
 
         deviceId = getArguments().getString("deviceId");
 

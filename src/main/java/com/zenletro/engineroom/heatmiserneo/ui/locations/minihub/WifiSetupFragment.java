@@ -205,6 +205,8 @@ public class WifiSetupFragment extends BaseFragment implements View.OnClickListe
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        myReceiver = new WifiListener(this);
+        requireContext().registerReceiver(myReceiver, new android.content.IntentFilter(android.net.wifi.WifiManager.NETWORK_STATE_CHANGED_ACTION));
     }
 
     @Override
@@ -227,6 +229,7 @@ public class WifiSetupFragment extends BaseFragment implements View.OnClickListe
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        requireContext().unregisterReceiver(myReceiver);
     }
 
     @Override
@@ -240,6 +243,9 @@ public class WifiSetupFragment extends BaseFragment implements View.OnClickListe
 
             case R.id.cancelButton:
                 activity.onBackPressed();
+                break;
+            case R.id.wifiContainer:
+                startActivityForResult(new Intent(Settings.ACTION_WIFI_SETTINGS), REQUEST_CODE_WIFI_SETTINGS);
                 break;
         }
     }

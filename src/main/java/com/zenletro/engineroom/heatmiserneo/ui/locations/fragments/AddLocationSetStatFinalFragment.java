@@ -1,0 +1,5 @@
+package com.zenletro.engineroom.heatmiserneo.ui.locations.fragments;
+
+// A destination outside this slice.
+public class AddLocationSetStatFinalFragment extends androidx.fragment.app.Fragment {
+}

@@ -1,0 +1,5 @@
+package com.zenletro.engineroom.heatmiserneo.ui.locations.minihub;
+
+// A destination outside this slice.
+public class AddNameToMinihub extends androidx.fragment.app.Fragment {
+}

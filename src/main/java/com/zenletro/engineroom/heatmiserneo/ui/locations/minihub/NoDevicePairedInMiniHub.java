@@ -1,0 +1,5 @@
+package com.zenletro.engineroom.heatmiserneo.ui.locations.minihub;
+
+// A destination outside this slice.
+public class NoDevicePairedInMiniHub extends androidx.fragment.app.Fragment {
+}

@@ -1,0 +1,5 @@
+package com.zenletro.engineroom.heatmiserneo.ui.locations.minihub;
+
+// A destination outside this slice.
+public class SelectWifiNetworkFragment extends androidx.fragment.app.Fragment {
+}
