@@ -13,8 +13,12 @@ import com.zenletro.engineroom.heatmiserneo.databinding.AlertsAddAccesoryOptions
 import com.zenletro.engineroom.heatmiserneo.databinding.FragmentInternetCheckBindingImpl;
 import com.zenletro.engineroom.heatmiserneo.databinding.FragmentMinihubOfflineBindingImpl;
 import com.zenletro.engineroom.heatmiserneo.databinding.FragmentMinipairErrorCheckBindingImpl;
+import com.zenletro.engineroom.heatmiserneo.databinding.FragmentRecipeStepBindingImpl;
 import com.zenletro.engineroom.heatmiserneo.databinding.FragmentWifiSetupBindingImpl;
 import com.zenletro.engineroom.heatmiserneo.databinding.LayoutPulseLoaderBindingImpl;
+import com.zenletro.engineroom.heatmiserneo.databinding.RowAddLocationFotterBindingImpl;
+import com.zenletro.engineroom.heatmiserneo.databinding.RowListItemRecipeStepsBindingImpl;
+import com.zenletro.engineroom.heatmiserneo.databinding.RowListItemZoneEditBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -31,6 +35,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_LAYOUTPULSELOADER = 5;
     private static final int LAYOUT_FRAGMENTWIFISETUP = 6;
     private static final int LAYOUT_ALERTSADDACCESORYOPTIONS = 7;
+    private static final int LAYOUT_FRAGMENTRECIPESTEP = 8;
+    private static final int LAYOUT_ROWLISTITEMRECIPESTEPS = 9;
+    private static final int LAYOUT_ROWLISTITEMZONEEDIT = 10;
+    private static final int LAYOUT_ROWADDLOCATIONFOTTER = 11;
 
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray();
 
@@ -42,6 +50,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_pulse_loader, LAYOUT_LAYOUTPULSELOADER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_wifi_setup, LAYOUT_FRAGMENTWIFISETUP);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.alerts_add_accesory_options, LAYOUT_ALERTSADDACCESORYOPTIONS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_recipe_step, LAYOUT_FRAGMENTRECIPESTEP);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_list_item_recipe_steps, LAYOUT_ROWLISTITEMRECIPESTEPS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_list_item_zone_edit, LAYOUT_ROWLISTITEMZONEEDIT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_add_location_fotter, LAYOUT_ROWADDLOCATIONFOTTER);
     }
 
     @Override
@@ -88,6 +100,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new AlertsAddAccesoryOptionsBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for alerts_add_accesory_options is invalid. Received: " + tag);
+                case LAYOUT_FRAGMENTRECIPESTEP:
+                    if ("layout/fragment_recipe_step_0".equals(tag)) {
+                        return new FragmentRecipeStepBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_recipe_step is invalid. Received: " + tag);
+                case LAYOUT_ROWLISTITEMRECIPESTEPS:
+                    if ("layout/row_list_item_recipe_steps_0".equals(tag)) {
+                        return new RowListItemRecipeStepsBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for row_list_item_recipe_steps is invalid. Received: " + tag);
+                case LAYOUT_ROWLISTITEMZONEEDIT:
+                    if ("layout/row_list_item_zone_edit_0".equals(tag)) {
+                        return new RowListItemZoneEditBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for row_list_item_zone_edit is invalid. Received: " + tag);
+                case LAYOUT_ROWADDLOCATIONFOTTER:
+                    if ("layout/row_add_location_fotter_0".equals(tag)) {
+                        return new RowAddLocationFotterBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for row_add_location_fotter is invalid. Received: " + tag);
             }
         }
         return null;
@@ -139,6 +171,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/layout_pulse_loader_0", R.layout.layout_pulse_loader);
             sKeys.put("layout/fragment_wifi_setup_0", R.layout.fragment_wifi_setup);
             sKeys.put("layout/alerts_add_accesory_options_0", R.layout.alerts_add_accesory_options);
+            sKeys.put("layout/fragment_recipe_step_0", R.layout.fragment_recipe_step);
+            sKeys.put("layout/row_list_item_recipe_steps_0", R.layout.row_list_item_recipe_steps);
+            sKeys.put("layout/row_list_item_zone_edit_0", R.layout.row_list_item_zone_edit);
+            sKeys.put("layout/row_add_location_fotter_0", R.layout.row_add_location_fotter);
         }
     }
 }

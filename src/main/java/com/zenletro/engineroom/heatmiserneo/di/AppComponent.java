@@ -6,6 +6,7 @@ import com.zenletro.engineroom.heatmiserneo.ApplicationController;
 import com.zenletro.engineroom.heatmiserneo.data.api.ApiServices;
 import com.zenletro.engineroom.heatmiserneo.di.modules.AppModule;
 import com.zenletro.engineroom.heatmiserneo.di.modules.FragmentAddLocationBuilderModule;
+import com.zenletro.engineroom.heatmiserneo.di.modules.RecipeBuilderModule;
 
 import javax.inject.Singleton;
 
@@ -14,7 +15,7 @@ import dagger.Component;
 import dagger.android.support.AndroidSupportInjectionModule;
 
 @Singleton
-@Component(modules = {AndroidSupportInjectionModule.class, AppModule.class, FragmentAddLocationBuilderModule.class})
+@Component(modules = {AndroidSupportInjectionModule.class, AppModule.class, FragmentAddLocationBuilderModule.class, RecipeBuilderModule.class})
 public interface AppComponent {
 
     void inject(ApplicationController app);
