@@ -17,7 +17,7 @@ public final class DialogUtils {
                 .setTitle(R.string.minihub_update_title)
                 .setMessage(R.string.minihub_update_message)
                 .setPositiveButton(R.string.minihub_update_confirm, (d, w) -> listener.clickedOnConfirm())
-                .setNegativeButton(R.string.minihub_cancel, (d, w) -> listener.clickedOnCancel())
+                .setNegativeButton(R.string.cancel, (d, w) -> listener.clickedOnCancel())
                 .show();
     }
 }
