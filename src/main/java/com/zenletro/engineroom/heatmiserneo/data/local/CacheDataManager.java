@@ -1,11 +1,13 @@
 package com.zenletro.engineroom.heatmiserneo.data.local;
 
 import com.google.gson.Gson;
+import com.zenletro.engineroom.heatmiserneo.ApplicationController;
+import com.zenletro.engineroom.heatmiserneo.data.pojo.Device;
 
 import javax.inject.Inject;
 
 /**
- * Reads a hub's cached data, stored as JSON under "cache_data_" + device id.
+ * Reads the current hub's cached data, stored as JSON under "cache_data_" + device id.
  */
 public class CacheDataManager {
     public static final String KEY_PREFIX = "cache_data_";
@@ -18,10 +20,11 @@ public class CacheDataManager {
     }
 
     /**
-     * Null when the hub has no cached data.
+     * The current hub's cached data; null when there is no current hub or it has no cached data.
      */
-    public CacheData getCacheData(String deviceId) {
-        String json = sessionManager.getString(KEY_PREFIX + deviceId);
+    public CacheData getCurrentCacheData() {
+        Device device = ApplicationController.getInstance().getCurrentDevice();
+        String json = device == null ? null : sessionManager.getString(KEY_PREFIX + device.getDeviceId());
         return json == null ? null : new Gson().fromJson(json, CacheData.class);
     }
 

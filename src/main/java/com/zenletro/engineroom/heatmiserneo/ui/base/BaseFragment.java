@@ -10,11 +10,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
-import com.zenletro.engineroom.heatmiserneo.ApplicationController;
 import com.zenletro.engineroom.heatmiserneo.data.local.CacheData;
 import com.zenletro.engineroom.heatmiserneo.data.local.CacheDataManager;
 import com.zenletro.engineroom.heatmiserneo.data.local.SessionManager;
-import com.zenletro.engineroom.heatmiserneo.data.pojo.Device;
 
 import javax.inject.Inject;
 
@@ -48,8 +46,7 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ViewDataBinding binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
-        Device device = ApplicationController.getInstance().getCurrentDevice();
-        mCacheData = device == null ? null : mCacheDataManager.getCacheData(device.getDeviceId());
+        mCacheData = mCacheDataManager.getCurrentCacheData();
         onViewsInitialized(binding, binding.getRoot());
         return binding.getRoot();
     }

@@ -9,12 +9,10 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.zenletro.engineroom.heatmiserneo.ApplicationController;
 import com.zenletro.engineroom.heatmiserneo.R;
 import com.zenletro.engineroom.heatmiserneo.data.db.model.RecipeDetails;
 import com.zenletro.engineroom.heatmiserneo.data.local.CacheData;
 import com.zenletro.engineroom.heatmiserneo.data.local.CacheDataManager;
-import com.zenletro.engineroom.heatmiserneo.data.pojo.Device;
 import com.zenletro.engineroom.heatmiserneo.dbClasses.daoClass.ComfortBean;
 import com.zenletro.engineroom.heatmiserneo.dbClasses.daoClass.RecipeDao;
 import com.zenletro.engineroom.heatmiserneo.ui.locations.dragdrop.helper.ItemTouchHelperCallback;
@@ -49,8 +47,7 @@ public class AddRecipeStepsActivity extends AppCompatActivity implements iRecipe
         recipe = recipeDao.getRecipeByName(getIntent().getStringExtra("recipeName"));
         setTitle(recipe.getRecipeName());
 
-        Device device = ApplicationController.getInstance().getCurrentDevice();
-        CacheData cache = device == null ? null : cacheDataManager.getCacheData(device.getDeviceId());
+        CacheData cache = cacheDataManager.getCurrentCacheData();
         List<ComfortBean.ProfilesBean> profiles = cache == null || cache.getComfort() == null
                 || cache.getComfort().getProfiles() == null ? new ArrayList<>() : cache.getComfort().getProfiles();
 
