@@ -8,6 +8,7 @@ import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Rect;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -15,6 +16,7 @@ import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -58,6 +60,24 @@ public class AddLocationsActivityTest {
         idle();
     }
 
+    /** Each text (and the image) of the went-wrong step, brought into view, lies between its toolbar and its buttons. */
+    private static void assertTextsShowAboveButtons(View step) {
+        int toolbarBottom = top(step.findViewById(R.id.toolbar)) + step.findViewById(R.id.toolbar).getHeight();
+        int buttonsTop = top(step.findViewById(R.id.bottomLayout));
+        for (int id : new int[]{R.id.tvAdd, R.id.neoHubMini, R.id.title, R.id.subtitle, R.id.press, R.id.wait}) {
+            View view = step.findViewById(id);
+            view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+            assertTrue(top(view) >= toolbarBottom);
+            assertTrue(top(view) + view.getHeight() <= buttonsTop);
+        }
+    }
+
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
+    }
+
     /** Puts the device on the given Wi-Fi (null: Wi-Fi off) and shows the Wi-Fi step. */
     private Fragment openWifiSetup(boolean granted, boolean locationOn, String ssid) {
         if (granted) {
@@ -90,6 +110,7 @@ public class AddLocationsActivityTest {
         assertTrue(current() instanceof CheckInternetFragment);
         click(R.id.buttonIntenetFine);
         assertTrue(current() instanceof MinihubSomeThingWentWrongFragment);
+        assertTextsShowAboveButtons(current().requireView());
         click(R.id.cancelButton);
         assertTrue(current() instanceof CheckInternetFragment);
         click(R.id.buttonIntenetFine);

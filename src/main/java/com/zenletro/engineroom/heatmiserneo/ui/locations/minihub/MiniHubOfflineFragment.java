@@ -354,9 +354,9 @@ public class MiniHubOfflineFragment extends BaseFragment implements View.OnClick
 
     @Override
     public void clickedOnConfirm() {
-        // Requests download and install of the update with an empty device id. 10056 tags this
+        // Requests download and install of the update on this screen's hub. 10056 tags this
         // request.
-        GlobalUtility.setCommandRequest(getActivity(), CommandUtil.downloadInstalll(), "", 10056);
+        GlobalUtility.setCommandRequest(getActivity(), CommandUtil.downloadInstalll(), deviceId, 10056);
     }
 
     @Override

@@ -9,7 +9,10 @@ import android.content.Intent;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
@@ -106,6 +109,24 @@ public class MiniHubOfflineFragmentTest {
         idle();
     }
 
+    /** Touches the centre of the TextView beside image that shows word; the touch is to reach image. */
+    private void tapWordOn(View image, String word) {
+        ViewGroup bar = (ViewGroup) image.getParent();
+        TextView label = null;
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            View child = bar.getChildAt(i);
+            if (child instanceof TextView && word.contentEquals(((TextView) child).getText())) label = (TextView) child;
+        }
+        assertNotNull(label);
+        int[] at = new int[2];
+        label.getLocationInWindow(at);
+        float x = at[0] + label.getWidth() / 2f, y = at[1] + label.getHeight() / 2f;
+        View root = image.getRootView();
+        root.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
+    }
+
     /** The next started activity must be cls with "data" {deviceType, deviceId hub-1}. */
     private void assertStarted(Class<?> cls, int deviceType) {
         Intent next = shadowOf(activity).getNextStartedActivity();
@@ -156,7 +177,7 @@ public class MiniHubOfflineFragmentTest {
         }
         click(fragment.requireView(), R.id.addZone);
         assertStarted(AddZoneActivity.class, 18);
-        click(fragment.requireView(), R.id.imageViewBack);
+        tapWordOn(fragment.requireView().findViewById(R.id.imageViewBack), activity.getString(R.string.back));
         assertTrue(activity.isFinishing());
     }
 
@@ -212,8 +233,9 @@ public class MiniHubOfflineFragmentTest {
         hub.enqueue(new MockResponse().setBody("{\"result\":\"ok\"}"));
         update.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
-        RecordedRequest request = hub.takeRequest(10, TimeUnit.SECONDS);
-        assertTrue(request.getBody().readUtf8().contains("command=" + URLEncoder.encode(CommandUtil.downloadInstalll(), "UTF-8")));
+        String form = hub.takeRequest(10, TimeUnit.SECONDS).getBody().readUtf8();
+        assertTrue(form, form.contains("device_id=hub-1"));
+        assertTrue(form, form.contains("command=" + URLEncoder.encode(CommandUtil.downloadInstalll(), "UTF-8")));
 
         open(2, 1); // type 2 has its own minimum (8)
         post(10055, "{\"Firmware version\": 10}");
