@@ -1,10 +1,12 @@
 package com.zenletro.engineroom.heatmiserneo.ui.locations;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -31,12 +33,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowWifiInfo;
 
 @RunWith(RobolectricTestRunner.class)
 public class AddLocationsActivityTest {
-    private final AddLocationsActivity activity = Robolectric.buildActivity(AddLocationsActivity.class, launcher()).setup().get();
+    private final ActivityController<AddLocationsActivity> controller = Robolectric.buildActivity(AddLocationsActivity.class, launcher()).setup();
+    private final AddLocationsActivity activity = controller.get();
 
     /** The app's start: the launcher intent of its manifest. */
     private static Intent launcher() {
@@ -150,8 +154,16 @@ public class AddLocationsActivityTest {
     }
 
     @Test
-    public void locationOffStartsTheResolution() {
+    public void locationOffStartsTheResolutionWhichADeclineDoesNotReopen() {
         assertTrue(openWifiSetup(true, false, "neoHubMini") instanceof WifiSetupFragment);
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
+        controller.pause();
+        shadowOf(activity).callOnActivityResult(shadowOf(activity).getLastIntentSenderRequest().requestCode, Activity.RESULT_CANCELED, null);
+        controller.resume();
+        idle();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        controller.pause().resume(); // a later return (from the Wi-Fi screen, say) checks again
+        idle();
         assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
     }
 

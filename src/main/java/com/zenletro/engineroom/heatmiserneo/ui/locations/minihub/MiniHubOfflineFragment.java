@@ -125,6 +125,7 @@ public class MiniHubOfflineFragment extends BaseFragment implements View.OnClick
     @Override
     public void onDestroyView() {
         EventBus.getDefault().unregister(this);
+        mHandler.removeCallbacks(runnable);
         super.onDestroyView();
     }
 

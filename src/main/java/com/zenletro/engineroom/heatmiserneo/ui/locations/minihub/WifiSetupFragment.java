@@ -54,6 +54,7 @@ public class WifiSetupFragment extends BaseFragment implements View.OnClickListe
     private String ssId;
     private String bssId;
     private boolean isSetUpDone;
+    private boolean isLocationSettingsDeclined;
 
     public static WifiSetupFragment getInstance() {
         return new WifiSetupFragment();
@@ -109,8 +110,8 @@ public class WifiSetupFragment extends BaseFragment implements View.OnClickListe
                     // by showing the user a dialog.
                     try {
                         ResolvableApiException resolvable = (ResolvableApiException) e;
-                        // The resolution dialog's result is not handled directly. When the user
-                        // comes back, onResume repeats the check.
+                        // When the user comes back, onResume repeats the check, unless
+                        // onActivityResult saw the dialog declined.
                         startIntentSenderForResult(resolvable.getResolution().getIntentSender(), LOCATION, null, 0, 0, 0, null);
                     } catch (IntentSender.SendIntentException sendEx) {
                         // Ignore the error.
@@ -213,10 +214,12 @@ public class WifiSetupFragment extends BaseFragment implements View.OnClickListe
     public void onResume() {
         super.onResume();
         // Re-runs the check on every resume, including after returning from the settings dialog or
-        // the system Wi-Fi screen.
-        if (isLocationPermissionGranted()) {
+        // the system Wi-Fi screen; the resume right after a declined settings dialog is skipped, so
+        // that the dialog does not reopen at once.
+        if (isLocationPermissionGranted() && !isLocationSettingsDeclined) {
             createLocationRequest();
         }
+        isLocationSettingsDeclined = false;
 
     }
 
@@ -258,6 +261,7 @@ public class WifiSetupFragment extends BaseFragment implements View.OnClickListe
 
     @Override
     public void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
+        isLocationSettingsDeclined = requestCode == LOCATION && resultCode != Activity.RESULT_OK;
     }
 
     @Override

@@ -151,8 +151,7 @@ public class MiniHubOfflineFragmentTest {
     }
 
     /** The one position whose bound dot has the active colour. */
-    private int activeDot() {
-        RecyclerView dots = fragment.requireView().findViewById(R.id.recyclerView);
+    private int activeDot(RecyclerView dots) {
         DotListView adapter = (DotListView) dots.getAdapter();
         int active = -1;
         for (int i = 0; i < adapter.getItemCount(); i++) {
@@ -170,15 +169,20 @@ public class MiniHubOfflineFragmentTest {
     public void dotsAdvanceAddZoneAndBack() {
         open(1, 1);
         assertNotNull(fragment.navigationController); // J9
-        assertEquals(1, activeDot()); // setList() made dot 0 active, the first run moved it on
+        RecyclerView dots = fragment.requireView().findViewById(R.id.recyclerView);
+        assertEquals(1, activeDot(dots)); // setList() made dot 0 active, the first run moved it on
         for (int step = 2; step <= 8; step++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-            assertEquals(step % 7, activeDot());
+            assertEquals(step % 7, activeDot(dots));
         }
         click(fragment.requireView(), R.id.addZone);
         assertStarted(AddZoneActivity.class, 18);
         tapWordOn(fragment.requireView().findViewById(R.id.imageViewBack), activity.getString(R.string.back));
         assertTrue(activity.isFinishing());
+        int last = activeDot(dots);
+        opened.remove(0).destroy(); // the dots stop with the screen
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(900));
+        assertEquals(last, activeDot(dots));
     }
 
     @Test

@@ -248,8 +248,10 @@ public class AddRecipeStepsAdapter extends RecyclerView.Adapter<BaseBindingViewH
         public void onBind(RecipeDetails.RecipeSteps items) {
             super.onBind(items);
 
+            // A row rebound to another step first drops the watcher of the step it showed before.
+            binding.homeItemNameEditTv.removeTextChangedListener((TextWatcher) binding.homeItemNameEditTv.getTag());
             binding.homeItemNameEditTv.setText(items.getRecipeStepName());
-            binding.homeItemNameEditTv.addTextChangedListener(new TextWatcher() {
+            TextWatcher watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -267,7 +269,9 @@ public class AddRecipeStepsAdapter extends RecyclerView.Adapter<BaseBindingViewH
                 public void afterTextChanged(Editable s) {
 
                 }
-            });
+            };
+            binding.homeItemNameEditTv.setTag(watcher);
+            binding.homeItemNameEditTv.addTextChangedListener(watcher);
 
             binding.homeItemDelete.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -356,7 +360,6 @@ public class AddRecipeStepsAdapter extends RecyclerView.Adapter<BaseBindingViewH
                 } else
                     binding.recipeStepDesc.setText(zonesCount > 0 ? String.format(context.getResources().getString(R.string.timer_held), items.getTime(), String.valueOf(zonesCount), zonesCount > 1 ? "s" : "") : context.getResources().getString(R.string.no_zone_selected));
 
-                binding.recipeStepDesc.setText(zonesCount > 0 ? String.format(context.getResources().getString(R.string.timer_held), items.getTime(), String.valueOf(zonesCount), zonesCount > 1 ? "s" : "") : context.getResources().getString(R.string.no_zone_selected));
                 binding.recipeStepIv.setImageResource(R.drawable.timer);
                 break;
             case "cancelTempHold":

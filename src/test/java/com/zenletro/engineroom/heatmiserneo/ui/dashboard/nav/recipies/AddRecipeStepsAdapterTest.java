@@ -19,6 +19,7 @@ import com.zenletro.engineroom.heatmiserneo.data.db.model.RecipeDetails;
 import com.zenletro.engineroom.heatmiserneo.data.local.SessionManager;
 import com.zenletro.engineroom.heatmiserneo.data.pojo.Device;
 import com.zenletro.engineroom.heatmiserneo.dbClasses.daoClass.RecipeDao;
+import com.zenletro.engineroom.heatmiserneo.ui.base.BaseBindingViewHolder;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -117,6 +118,24 @@ public class AddRecipeStepsAdapterTest {
         assertEquals(false, saved.get(0).isBeingEdit());
         assertEquals("2 hours 30 minutes", saved.get(1).getTime());
         assertEquals(1, saved.get(1).getRecipeStepOrder());
+    }
+
+    /** An edit row rebound to another step, as RecyclerView does when it reuses rows, edits that step alone. */
+    @Test
+    public void reboundEditRowRenamesOnlyItsNewStep() {
+        open();
+        activity.findViewById(R.id.editButton).performClick();
+        idle();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        AddRecipeStepsAdapter adapter = (AddRecipeStepsAdapter) list.getAdapter();
+        BaseBindingViewHolder holder = adapter.onCreateViewHolder(list, adapter.getItemViewType(0));
+        adapter.onBindViewHolder(holder, 0);
+        adapter.onBindViewHolder(holder, 1);
+        ((EditText) holder.itemView.findViewById(R.id.homeItemNameEditTv)).setText("Late");
+        activity.findViewById(R.id.editButton).performClick();
+        List<RecipeDetails.RecipeSteps> saved = dao.getRecipeByName("Morning").getRecipeSteps();
+        assertEquals("holdUntil 18:30", saved.get(0).getRecipeStepName());
+        assertEquals("Late", saved.get(1).getRecipeStepName());
     }
 
     @Test
