@@ -56,8 +56,6 @@ public class AddRecipeStepsActivity extends AppCompatActivity implements iRecipe
         adapter.setDragCallback(callback);
         RecyclerView list = findViewById(R.id.recyclerView);
         list.setLayoutManager(new LinearLayoutManager(this));
-        // An edit row keeps the text watcher of the step it was bound to: never reuse one for another step.
-        list.getRecycledViewPool().setMaxRecycledViews(3, 0);
         list.setAdapter(adapter);
         new ItemTouchHelper(callback).attachToRecyclerView(list);
         // setList renumbers the steps and reports them: from then on the recipe holds the adapter's list.
