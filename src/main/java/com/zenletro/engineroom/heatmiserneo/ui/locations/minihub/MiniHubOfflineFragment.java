@@ -28,7 +28,6 @@ import com.zenletro.engineroom.heatmiserneo.ui.base.BaseFragment;
 import com.zenletro.engineroom.heatmiserneo.ui.common.NavigationController;
 import com.zenletro.engineroom.heatmiserneo.ui.customui.dialog.OptionsDialogFragment;
 import com.zenletro.engineroom.heatmiserneo.ui.events.CommandEvent;
-import com.zenletro.engineroom.heatmiserneo.ui.locations.AddLocationsActivity;
 import com.zenletro.engineroom.heatmiserneo.ui.locations.AddZoneActivity;
 import com.zenletro.engineroom.heatmiserneo.ui.locations.ZonePairActivity;
 import com.zenletro.engineroom.heatmiserneo.util.CommandUtil;
@@ -183,8 +182,7 @@ public class MiniHubOfflineFragment extends BaseFragment implements View.OnClick
                 break;
 
             case R.id.imageViewBack:
-                AddLocationsActivity activityMini = (AddLocationsActivity) activity;
-                activityMini.onBackPressed();
+                activity.onBackPressed();
                 break;
 
             case R.id.addZone:

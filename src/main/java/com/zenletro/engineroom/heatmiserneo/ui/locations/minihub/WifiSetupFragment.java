@@ -180,7 +180,6 @@ public class WifiSetupFragment extends BaseFragment implements View.OnClickListe
                 final android.net.wifi.WifiManager wifiManager = (android.net.wifi.WifiManager) activity.getApplicationContext()
                         .getSystemService(Context.WIFI_SERVICE);
                 final WifiInfo connectionInfo = wifiManager.getConnectionInfo();
-                connectionInfo.getSSID();
                 String ssid = connectionInfo.getSSID();
 
                 if (!TextUtils.isEmpty(ssid)) {

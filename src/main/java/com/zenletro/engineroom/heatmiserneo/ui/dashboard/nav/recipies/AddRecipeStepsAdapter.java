@@ -62,7 +62,6 @@ public class AddRecipeStepsAdapter extends RecyclerView.Adapter<BaseBindingViewH
     List<ComfortBean.ProfilesBean> profileList;
 
     public AddRecipeStepsAdapter(Context context, iRecipeStepClick recipeClick, List<ComfortBean.ProfilesBean> profileList) {
-        this.items = items;
         this.context = context;
         this.recipeClick = recipeClick;
         this.profileList = profileList;
@@ -121,13 +120,13 @@ public class AddRecipeStepsAdapter extends RecyclerView.Adapter<BaseBindingViewH
         // step.
         if (holder.getBinding() instanceof RowListItemRecipeStepsBinding) {
             recipeSteps = items.get(position);
-            baseVH = new RecipeViewHolder((RowListItemRecipeStepsBinding) holder.getBinding(), recipeClick);
+            baseVH = new RecipeViewHolder(holder.getBinding(), recipeClick);
         } else if (holder.getBinding() instanceof RowListItemZoneEditBinding) {
             recipeSteps = items.get(position);
             baseVH = new RecipeEditViewHolder((RowListItemZoneEditBinding) holder.getBinding(), recipeClick);
         } else {
             recipeSteps = null;
-            baseVH = new FooterProfileViewHolder((RowAddLocationFotterBinding) holder.getBinding(), recipeClick);
+            baseVH = new FooterProfileViewHolder(holder.getBinding(), recipeClick);
         }
         baseVH.onBind(recipeSteps);
     }

@@ -2,7 +2,6 @@ package com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.recipies;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
@@ -154,7 +153,7 @@ public class RecipeStepFragment extends BaseFragment implements View.OnClickList
 
     private void initToolbar() {
         ((TextView) recipeStepBinding.toolbar.findViewById(R.id.tvTitle)).setText(getString(R.string.add_recipe_step).toUpperCase());
-        ((FrameLayout) recipeStepBinding.toolbar.findViewById(R.id.ivBackButton)).setOnClickListener(this);
+        recipeStepBinding.toolbar.findViewById(R.id.ivBackButton).setOnClickListener(this);
     }
 
     @Override
