@@ -185,7 +185,7 @@ public class AppModule {
 
     @Provides
     @Singleton
-    LoginDao provideContactDao(AppDataBase appDataBase) {
+    LoginDao provideLoginDao(AppDataBase appDataBase) {
         return appDataBase.getLoginDao();
     }
 

@@ -137,17 +137,17 @@ public class MiniHubOfflineFragment extends BaseFragment implements View.OnClick
     private void checkForVersion(JSONObject jsonObject) throws JSONException {
         Device device = ApplicationController.getInstance().getCurrentDevice();
         int currentRunningVersion = (int) jsonObject.get("Firmware version");
-        int currentMiniHubVersion = mSessionManager.getInt("min_safe_hub_type1_version");
-        int currentMiniHubType2Version = mSessionManager.getInt("min_safe_hub_type2_version");
-        int currentMiniHubType3Version = mSessionManager.getInt("min_safe_hub_type3_version");
+        int minSafeHubType1Version = mSessionManager.getInt("min_safe_hub_type1_version");
+        int minSafeHubType2Version = mSessionManager.getInt("min_safe_hub_type2_version");
+        int minSafeHubType3Version = mSessionManager.getInt("min_safe_hub_type3_version");
 
         boolean isUpgradeMinihub = false;
 
-        if (device.getType() == 1 && (currentRunningVersion < currentMiniHubVersion)) {
+        if (device.getType() == 1 && (currentRunningVersion < minSafeHubType1Version)) {
             isUpgradeMinihub = true;
-        } else if (device.getType() == 2 && (currentRunningVersion < currentMiniHubType2Version)) {
+        } else if (device.getType() == 2 && (currentRunningVersion < minSafeHubType2Version)) {
             isUpgradeMinihub = true;
-        } else if (device.getType() == 3 && (currentRunningVersion < currentMiniHubType3Version)) {
+        } else if (device.getType() == 3 && (currentRunningVersion < minSafeHubType3Version)) {
             isUpgradeMinihub = true;
         } else if (device.getType() == 0) {
             isUpgradeMinihub = true;
@@ -280,17 +280,17 @@ public class MiniHubOfflineFragment extends BaseFragment implements View.OnClick
         switch (optionsType) {
             case REPEATER:
                 args.putInt("deviceType", 10);
-                Intent intent3 = new Intent(getActivity(), ZonePairActivity.class);
-                intent3.putExtra("data", args);
+                Intent repeaterIntent = new Intent(getActivity(), ZonePairActivity.class);
+                repeaterIntent.putExtra("data", args);
                 args.putString("deviceId", deviceId);
-                getActivity().startActivity(intent3);
+                getActivity().startActivity(repeaterIntent);
                 break;
             case PLUG:
                 args.putInt("deviceType", 6);
-                Intent intent3plug = new Intent(getActivity(), AddZoneActivity.class);
-                intent3plug.putExtra("data", args);
+                Intent plugIntent = new Intent(getActivity(), AddZoneActivity.class);
+                plugIntent.putExtra("data", args);
                 args.putString("deviceId", deviceId);
-                getActivity().startActivity(intent3plug);
+                getActivity().startActivity(plugIntent);
                 break;
 
         }
